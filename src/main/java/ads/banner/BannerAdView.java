@@ -15,32 +15,36 @@ import i2.f_2;
  */
 public final class BannerAdView extends ViewGroup {
 
-    protected BannerAdView() {
-        super(null);
+    private String adUnitId;
+    private f_2 adSize;
+    private c_2 adListener;
+
+    protected BannerAdView(Context context) {
+        super(context);
     }
 
     public String getAdUnitId() {
-        throw null;
+        return adUnitId;
     }
 
     public void setAdUnitId(String adUnitId) {
-        throw null;
+        this.adUnitId = adUnitId;
     }
 
     public f_2 getAdSize() {
-        throw null;
+        return adSize;
     }
 
     public void setAdSize(f_2 adSize) {
-        throw null;
+        this.adSize = adSize;
     }
 
     public c_2 getAdListener() {
-        throw null;
+        return adListener;
     }
 
     public void setAdListener(c_2 adListener) {
-        throw null;
+        this.adListener = adListener;
     }
 
     @Override

@@ -23,8 +23,7 @@ public final class AdvertisingIdProxy extends BinderProxy implements Advertising
     public final boolean updateLimitAdTracking(boolean enabled) throws RemoteException {
         Parcel data = obtainParcelWithToken();
         int codecMarker = ParcelCodec.marker;
-        // The argument is always sent as true.
-        data.writeInt(1);
+        data.writeInt(enabled ? 1 : 0);
         Parcel reply = transactAndRead(2, data);
         boolean result = reply.readInt() != 0;
         reply.recycle();

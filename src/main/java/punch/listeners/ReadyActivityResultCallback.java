@@ -13,7 +13,7 @@ public final class ReadyActivityResultCallback implements e_2 {
     public final void b(Object o) {
         ReadyActivity activity = readyActivity;
         Intent intent = (Intent) o;
-        activity.startActivityForResult(intent, activity.leaderboardRequestCode);
+        activity.startActivityForResult(intent, activity.rankRequestCode);
     }
 
     public ReadyActivityResultCallback(ReadyActivity readyActivity) {

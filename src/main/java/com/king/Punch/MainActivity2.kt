@@ -68,7 +68,7 @@ class MainActivity2 : AppCompatActivity() {
         }
     }
 
-    val sensorListener = object : SensorEventListener {
+    val sensorListener: SensorEventListener = object : SensorEventListener {
         var psoundPlayer: MediaPlayer? = null
 
         @SuppressLint("SetTextI18n")

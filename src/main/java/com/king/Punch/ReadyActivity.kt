@@ -1,5 +1,6 @@
 package com.king.Punch
 
+import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.drawable.AnimationDrawable
@@ -25,8 +26,8 @@ class ReadyActivity : AppCompatActivity() {
 		const val ZERO: Int = 0
 	}
 	val signInClient by lazy { e3.c_2(this, Objects.requireNonNull(GoogleSignInOptions.t, "null reference")) }
-	val signInRequestCode = 9001
-	val rankRequestCode = 9004
+	@JvmField val signInRequestCode = 9001
+	@JvmField val rankRequestCode = 9004
 	var lastBackPress = 0L
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -34,32 +35,7 @@ class ReadyActivity : AppCompatActivity() {
 		// Only the sign-in request code is handled here; results for rankRequestCode or any other
 		// code pass through unchanged.
 		if (requestCode == signInRequestCode) {
-			i_2.a
-			// A missing intent and an intent without an account both build a result with no
-			// account; the status carried in the intent is used when present.
-			val result = if (data == null) {
-				e3.d_2(null, Status.p)
-			} else {
-				val status: Status? = data.getParcelableExtra("googleSignInStatus")
-				val account: GoogleSignInAccount? = data.getParcelableExtra("googleSignInAccount")
-				if (account == null) {
-					e3.d_2(null, status ?: Status.p)
-				} else {
-					e3.d_2(account, Status.n)
-				}
-			}
-			if (result.i.k0()) {
-				showLeaderboard()
-			} else {
-				// Falls back to fixed text when the result carries a null or empty value.
-				val errorMessage = result.i.k
-				Toast.makeText(
-					applicationContext,
-					if (errorMessage.isNullOrEmpty()) "Login Error!!"
-					else errorMessage,
-					Toast.LENGTH_SHORT
-				).show()
-			}
+			handleSignInResult(data, ::showLeaderboard)
 		}
 	}
 
@@ -104,5 +80,35 @@ class ReadyActivity : AppCompatActivity() {
 			val task = (leaderboardsClient as h4.d_2).e(leaderboardId, 0)
 			task.e(ReadyLeaderboardCallback(leaderboardsClient, this))
 		}
+	}
+}
+
+/** Handles the sign-in screen's answer: on success the leaderboard is shown, else the status message is toasted. */
+fun Activity.handleSignInResult(data: Intent?, showLeaderboard: () -> Unit) {
+	i_2.a
+	// A missing intent and an intent without an account both build a result with no
+	// account; the status carried in the intent is used when present.
+	val result = if (data == null) {
+		e3.d_2(null, Status.p)
+	} else {
+		val status: Status? = data.getParcelableExtra("googleSignInStatus")
+		val account: GoogleSignInAccount? = data.getParcelableExtra("googleSignInAccount")
+		if (account == null) {
+			e3.d_2(null, status ?: Status.p)
+		} else {
+			e3.d_2(account, Status.n)
+		}
+	}
+	if (result.i.k0()) {
+		showLeaderboard()
+	} else {
+		// Falls back to fixed text when the result carries a null or empty value.
+		val errorMessage = result.i.k
+		Toast.makeText(
+			applicationContext,
+			if (errorMessage.isNullOrEmpty()) "Login Error!!"
+			else errorMessage,
+			Toast.LENGTH_SHORT
+		).show()
 	}
 }

@@ -1,0 +1,59 @@
+package com.king.Punch
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import auth.GoogleSignInHelper
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.king.punch.R
+import java.util.Objects
+import punch.listeners.ResultsContinueClickListener
+import punch.listeners.ResultsLeaderboardCallback
+import punch.listeners.ResultsSignInClickListener
+
+class ResultsActivity : AppCompatActivity() {
+	val signInClient by lazy { e3.c_2(this, Objects.requireNonNull(GoogleSignInOptions.t, "null reference")) }
+	@JvmField val signInRequestCode = 9001
+	@JvmField val leaderboardRequestCode = 9004
+	@JvmField var interstitialAd: s2.a_2? = null
+	var power: Double = 0.0
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		if (requestCode == signInRequestCode) {
+			handleSignInResult(data, ::showLeaderboard)
+		}
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		setContentView(R.layout.activity_results)
+
+		power = intent.getDoubleExtra("power", 0.0)
+		findViewById<TextView>(R.id.powerLabel).text = String.format("%.2f", power)
+
+		val continueButton: Button = findViewById(R.id.continueButton)
+		continueButton.setOnClickListener(ResultsContinueClickListener(this))
+
+		val rankButton: Button = findViewById(R.id.rankButton)
+		rankButton.setOnClickListener(ResultsSignInClickListener(this))
+
+		// The interstitial ad (a stand-in here) is ready as soon as it is loaded.
+		interstitialAd = s2.a_2()
+	}
+
+	fun showLeaderboard() {
+		val lastAccount: GoogleSignInAccount? = GoogleSignInHelper.getLastSignedInAccount(this)
+		// With no previously signed-in account, nothing is shown.
+		if (lastAccount != null) {
+			val leaderboardsClient: u3.f_2 = u3.c_2.a(this, lastAccount)
+			val leaderboardId = getString(R.string.leaderboard_punch_king_ranking)
+			// The score is the shown power as a whole number.
+			val task = (leaderboardsClient as h4.d_2).e(leaderboardId, power.toLong())
+			task.e(ResultsLeaderboardCallback(leaderboardsClient, this))
+		}
+	}
+}
