@@ -6,8 +6,8 @@ import android.content.Context;
 import android.util.TypedValue;
 
 public final class f_2 {
-    public final int width;
-    public final int height;
+    private final int width;
+    private final int height;
 
     public f_2(int width, int height) {
         this.width = width;
