@@ -72,14 +72,19 @@ class ReadyActivity : AppCompatActivity() {
 	}
 
 	fun showLeaderboard() {
-		val lastAccount: GoogleSignInAccount? = GoogleSignInHelper.getLastSignedInAccount(this)
-		// With no previously signed-in account, nothing is shown.
-		if (lastAccount != null) {
-			val leaderboardsClient: u3.f_2 = u3.c_2.a(this, lastAccount)
-			val leaderboardId = getString(R.string.leaderboard_punch_king_ranking)
-			val task = (leaderboardsClient as h4.d_2).e(leaderboardId, 0)
-			task.e(ReadyLeaderboardCallback(leaderboardsClient, this))
-		}
+		submitScore(0) { leaderboardsClient -> ReadyLeaderboardCallback(leaderboardsClient, this) }
+	}
+}
+
+/** Submits the score to the leaderboard, then goes on through the callback that [next] makes for the client. */
+fun Activity.submitScore(score: Long, next: (u3.f_2) -> n4.e_2) {
+	val lastAccount: GoogleSignInAccount? = GoogleSignInHelper.getLastSignedInAccount(this)
+	// With no previously signed-in account, nothing is shown.
+	if (lastAccount != null) {
+		val leaderboardsClient: u3.f_2 = u3.c_2.a(this, lastAccount)
+		val leaderboardId = getString(R.string.leaderboard_punch_king_ranking)
+		val task = (leaderboardsClient as h4.d_2).e(leaderboardId, score)
+		task.e(next(leaderboardsClient))
 	}
 }
 

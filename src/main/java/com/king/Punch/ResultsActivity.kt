@@ -5,8 +5,6 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import auth.GoogleSignInHelper
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.king.punch.R
 import java.util.Objects
@@ -46,14 +44,7 @@ class ResultsActivity : AppCompatActivity() {
 	}
 
 	fun showLeaderboard() {
-		val lastAccount: GoogleSignInAccount? = GoogleSignInHelper.getLastSignedInAccount(this)
-		// With no previously signed-in account, nothing is shown.
-		if (lastAccount != null) {
-			val leaderboardsClient: u3.f_2 = u3.c_2.a(this, lastAccount)
-			val leaderboardId = getString(R.string.leaderboard_punch_king_ranking)
-			// The score is the shown power as a whole number.
-			val task = (leaderboardsClient as h4.d_2).e(leaderboardId, power.toLong())
-			task.e(ResultsLeaderboardCallback(leaderboardsClient, this))
-		}
+		// The score is the shown power as a whole number.
+		submitScore(power.toLong()) { leaderboardsClient -> ResultsLeaderboardCallback(leaderboardsClient, this) }
 	}
 }
