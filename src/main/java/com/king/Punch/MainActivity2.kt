@@ -70,13 +70,13 @@ class MainActivity2 : AppCompatActivity() {
 
     val sensorListener: SensorEventListener = object : SensorEventListener {
         var psoundPlayer: MediaPlayer? = null
+        val gravity = FloatArray(3)
 
         @SuppressLint("SetTextI18n")
         override fun onSensorChanged(event: SensorEvent?) {
             if (event == null) return
 
             if (event.sensor.type == Sensor.TYPE_LINEAR_ACCELERATION) {
-                val gravity = FloatArray(3)
                 val linearAcceleration = FloatArray(3)
 
                 val alpha = 0.8f
@@ -102,6 +102,7 @@ class MainActivity2 : AppCompatActivity() {
                     //Measurement starts
                     startTime = System.currentTimeMillis()
                     measuring = true
+                    psoundPlayer?.release()
                     psoundPlayer = MediaPlayer.create(this@MainActivity2, R.raw.punchc2)
                     psoundPlayer?.start()
 
@@ -132,6 +133,7 @@ class MainActivity2 : AppCompatActivity() {
                         val intent = Intent(this@MainActivity2, ResultsActivity::class.java).apply {
                             putExtra("power", peakPower)
                         }
+                        mediaPlayer?.release()
                         startActivity(intent)
                         finish()
                     }

@@ -116,7 +116,7 @@ class ScreensTest {
 		assertEquals(sound(R.raw.letgo2), players.single().dataSource)
 		assertEquals(State.STARTED, players.single().state)
 		assertEquals("Let's Start", label.text.toString())
-		punch(-30f)
+		punch(-3f)
 		punch(5f)
 		assertEquals("Let's Start", label.text.toString())
 		assertEquals(1, players.size)
@@ -133,7 +133,8 @@ class ScreensTest {
 
 		val results = shadowOf(activity).nextStartedActivity
 		assertEquals(ResultsActivity::class.java.name, results.component!!.className)
-		assertEquals(16.0.pow(1.6), results.getDoubleExtra("power", 0.0), 0.01)
+		// the filter's gravity estimate after -3, 5, 10 and 20 is 5.9328, so the peak reading is 20 - 5.9328
+		assertEquals(14.0672.pow(1.6), results.getDoubleExtra("power", 0.0), 0.01)
 		assertTrue(activity.isFinishing)
 	}
 
