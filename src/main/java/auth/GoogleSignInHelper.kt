@@ -16,9 +16,9 @@ class GoogleSignInHelper : z5.a_2.a_3 {
 
 		@JvmStatic
 		fun getLastSignedInAccount(context: Context): GoogleSignInAccount? {
-			val signInClient = o_2.b(context)
+			val store = o_2.b(context)
 			// The field is read while holding that object's monitor.
-			return synchronized(signInClient) { signInClient.b }
+			return synchronized(store) { store.b }
 		}
 
 		@JvmStatic

@@ -6,8 +6,6 @@ import com.king.Punch.ResultsActivity;
 
 import auth.GoogleSignInHelper;
 
-import e3.c_2;
-
 public final class ResultsSignInClickListener implements View.OnClickListener {
     public final ResultsActivity resultsActivity;
 
@@ -18,9 +16,8 @@ public final class ResultsSignInClickListener implements View.OnClickListener {
         // skipped and showLeaderboard runs directly.
         if (GoogleSignInHelper.getLastSignedInAccount(activity) == null) {
             // No signed-in account yet: launch the sign-in flow.
-            Object value = activity.getSignInClient();
             // The sign-in result comes back to the activity under signInRequestCode.
-            activity.startActivityForResult(((c_2) value).d(), activity.signInRequestCode);
+            activity.startActivityForResult(activity.getSignInClient().getSignInIntent(), activity.signInRequestCode);
         } else {
             activity.showLeaderboard();
         }

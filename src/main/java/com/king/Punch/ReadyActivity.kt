@@ -11,11 +11,11 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import auth.GoogleSignInHelper
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.api.Status
 import com.king.punch.R
-import f3.i_2
-import java.util.Objects
 import punch.listeners.ReadyLeaderboardCallback
 import punch.listeners.ReadySignInClickListener
 import punch.listeners.ReadyToCountdownClickListener
@@ -25,7 +25,7 @@ class ReadyActivity : AppCompatActivity() {
 	companion object {
 		const val ZERO: Int = 0
 	}
-	val signInClient by lazy { e3.c_2(this, Objects.requireNonNull(GoogleSignInOptions.t, "null reference")) }
+	val signInClient by lazy { GoogleSignInClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN) }
 	@JvmField val signInRequestCode = 9001
 	@JvmField val rankRequestCode = 9004
 	var lastBackPress = 0L
@@ -90,25 +90,24 @@ fun Activity.submitScore(score: Long, next: (u3.f_2) -> n4.e_2) {
 
 /** Handles the sign-in screen's answer: on success the leaderboard is shown, else the status message is toasted. */
 fun Activity.handleSignInResult(data: Intent?, showLeaderboard: () -> Unit) {
-	i_2.a
 	// A missing intent and an intent without an account both build a result with no
 	// account; the status carried in the intent is used when present.
 	val result = if (data == null) {
-		e3.d_2(null, Status.p)
+		GoogleSignInResult(null, Status.RESULT_INTERNAL_ERROR)
 	} else {
 		val status: Status? = data.getParcelableExtra("googleSignInStatus")
 		val account: GoogleSignInAccount? = data.getParcelableExtra("googleSignInAccount")
 		if (account == null) {
-			e3.d_2(null, status ?: Status.p)
+			GoogleSignInResult(null, status ?: Status.RESULT_INTERNAL_ERROR)
 		} else {
-			e3.d_2(account, Status.n)
+			GoogleSignInResult(account, Status.RESULT_SUCCESS)
 		}
 	}
-	if (result.i.k0()) {
+	if (result.status.isSuccess) {
 		showLeaderboard()
 	} else {
 		// Falls back to fixed text when the result carries a null or empty value.
-		val errorMessage = result.i.k
+		val errorMessage = result.status.statusMessage
 		Toast.makeText(
 			applicationContext,
 			if (errorMessage.isNullOrEmpty()) "Login Error!!"

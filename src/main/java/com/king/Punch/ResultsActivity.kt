@@ -5,15 +5,15 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.king.punch.R
-import java.util.Objects
 import punch.listeners.ResultsContinueClickListener
 import punch.listeners.ResultsLeaderboardCallback
 import punch.listeners.ResultsSignInClickListener
 
 class ResultsActivity : AppCompatActivity() {
-	val signInClient by lazy { e3.c_2(this, Objects.requireNonNull(GoogleSignInOptions.t, "null reference")) }
+	val signInClient by lazy { GoogleSignInClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN) }
 	@JvmField val signInRequestCode = 9001
 	@JvmField val leaderboardRequestCode = 9004
 	@JvmField var interstitialAd: s2.a_2? = null

@@ -6,21 +6,24 @@ import android.os.Parcelable;
 
 public final class Status implements Parcelable {
     /** Success. */
-    public static final Status n = new Status(0, null);
-    /** Failure, with no message. */
-    public static final Status p = new Status(8, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
+    /** An internal error, with no message. */
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
 
-    public final int code;
-    /** The status message, or null. */
-    public final String k;
+    private final int code;
+    private final String message;
 
     public Status(int code, String message) {
         this.code = code;
-        this.k = message;
+        this.message = message;
     }
 
-    /** Whether this status is a success. */
-    public boolean k0() {
+    /** The status message, or null. */
+    public String getStatusMessage() {
+        return message;
+    }
+
+    public boolean isSuccess() {
         return code <= 0;
     }
 
@@ -32,7 +35,7 @@ public final class Status implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(code);
-        dest.writeString(k);
+        dest.writeString(message);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {

@@ -3,5 +3,5 @@ package com.google.android.gms.auth.api.signin;
 
 public final class GoogleSignInOptions {
     /** The options for signing in to the games services. */
-    public static final GoogleSignInOptions t = new GoogleSignInOptions();
+    public static final GoogleSignInOptions DEFAULT_GAMES_SIGN_IN = new GoogleSignInOptions();
 }
