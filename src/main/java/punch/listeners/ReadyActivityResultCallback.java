@@ -4,16 +4,14 @@ import android.content.Intent;
 
 import com.king.Punch.ReadyActivity;
 
-import n4.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class ReadyActivityResultCallback implements e_2 {
+public final class ReadyActivityResultCallback implements OnSuccessListener<Intent> {
     public final ReadyActivity readyActivity;
 
     @Override
-    public final void b(Object o) {
-        ReadyActivity activity = readyActivity;
-        Intent intent = (Intent) o;
-        activity.startActivityForResult(intent, activity.rankRequestCode);
+    public final void onSuccess(Intent intent) {
+        readyActivity.startActivityForResult(intent, readyActivity.rankRequestCode);
     }
 
     public ReadyActivityResultCallback(ReadyActivity readyActivity) {

@@ -3,26 +3,21 @@ package punch.listeners;
 import com.king.Punch.ReadyActivity;
 import com.king.punch.R;
 
-import h4.d_2;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import n4.e_2;
-
-import u3.f_2;
-
-public final class ReadyLeaderboardCallback implements e_2 {
-    public final f_2 gamesClient;
+public final class ReadyLeaderboardCallback implements OnSuccessListener<Object> {
+    public final LeaderboardsClient leaderboardsClient;
     public final ReadyActivity readyActivity;
 
     @Override
-    public final void b(Object o) {
-        f_2 client = gamesClient;
-        ReadyActivity activity = readyActivity;
-        String string = activity.getString(R.string.leaderboard_punch_king_ranking);
-        ((d_2) client).d(string).e(new ReadyActivityResultCallback(activity));
+    public final void onSuccess(Object o) {
+        String leaderboardId = readyActivity.getString(R.string.leaderboard_punch_king_ranking);
+        leaderboardsClient.getLeaderboardIntent(leaderboardId).addOnSuccessListener(new ReadyActivityResultCallback(readyActivity));
     }
 
-    public ReadyLeaderboardCallback(f_2 gamesClient, ReadyActivity readyActivity) {
-        this.gamesClient = gamesClient;
+    public ReadyLeaderboardCallback(LeaderboardsClient leaderboardsClient, ReadyActivity readyActivity) {
+        this.leaderboardsClient = leaderboardsClient;
         this.readyActivity = readyActivity;
     }
 }

@@ -4,16 +4,14 @@ import android.content.Intent;
 
 import com.king.Punch.ResultsActivity;
 
-import n4.e_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class ResultsActivityResultCallback implements e_2 {
+public final class ResultsActivityResultCallback implements OnSuccessListener<Intent> {
     public final ResultsActivity resultsActivity;
 
     @Override
-    public final void b(Object o) {
-        ResultsActivity activity = resultsActivity;
-        Intent intent = (Intent) o;
-        activity.startActivityForResult(intent, activity.leaderboardRequestCode);
+    public final void onSuccess(Intent intent) {
+        resultsActivity.startActivityForResult(intent, resultsActivity.leaderboardRequestCode);
     }
 
     public ResultsActivityResultCallback(ResultsActivity resultsActivity) {

@@ -3,26 +3,21 @@ package punch.listeners;
 import com.king.Punch.ResultsActivity;
 import com.king.punch.R;
 
-import h4.d_2;
+import com.google.android.gms.games.LeaderboardsClient;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import n4.e_2;
-
-import u3.f_2;
-
-public final class ResultsLeaderboardCallback implements e_2 {
-    public final f_2 gamesClient;
+public final class ResultsLeaderboardCallback implements OnSuccessListener<Object> {
+    public final LeaderboardsClient leaderboardsClient;
     public final ResultsActivity resultsActivity;
 
     @Override
-    public final void b(Object o) {
-        f_2 client = gamesClient;
-        ResultsActivity activity = resultsActivity;
-        String string = activity.getString(R.string.leaderboard_punch_king_ranking);
-        ((d_2) client).d(string).e(new ResultsActivityResultCallback(activity));
+    public final void onSuccess(Object o) {
+        String leaderboardId = resultsActivity.getString(R.string.leaderboard_punch_king_ranking);
+        leaderboardsClient.getLeaderboardIntent(leaderboardId).addOnSuccessListener(new ResultsActivityResultCallback(resultsActivity));
     }
 
-    public ResultsLeaderboardCallback(f_2 gamesClient, ResultsActivity resultsActivity) {
-        this.gamesClient = gamesClient;
+    public ResultsLeaderboardCallback(LeaderboardsClient leaderboardsClient, ResultsActivity resultsActivity) {
+        this.leaderboardsClient = leaderboardsClient;
         this.resultsActivity = resultsActivity;
     }
 }

@@ -15,6 +15,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.GoogleSignInResult
 import com.google.android.gms.common.api.Status
+import com.google.android.gms.games.Games
+import com.google.android.gms.games.LeaderboardsClient
+import com.google.android.gms.tasks.OnSuccessListener
 import com.king.punch.R
 import punch.listeners.ReadyLeaderboardCallback
 import punch.listeners.ReadySignInClickListener
@@ -77,14 +80,14 @@ class ReadyActivity : AppCompatActivity() {
 }
 
 /** Submits the score to the leaderboard, then goes on through the callback that [next] makes for the client. */
-fun Activity.submitScore(score: Long, next: (u3.f_2) -> n4.e_2) {
+fun Activity.submitScore(score: Long, next: (LeaderboardsClient) -> OnSuccessListener<Any>) {
 	val lastAccount: GoogleSignInAccount? = GoogleSignInHelper.getLastSignedInAccount(this)
 	// With no previously signed-in account, nothing is shown.
 	if (lastAccount != null) {
-		val leaderboardsClient: u3.f_2 = u3.c_2.a(this, lastAccount)
+		val leaderboardsClient: LeaderboardsClient = Games.getLeaderboardsClient(this, lastAccount)
 		val leaderboardId = getString(R.string.leaderboard_punch_king_ranking)
-		val task = (leaderboardsClient as h4.d_2).e(leaderboardId, score)
-		task.e(next(leaderboardsClient))
+		val task = leaderboardsClient.submitScoreImmediate(leaderboardId, score)
+		task.addOnSuccessListener(next(leaderboardsClient))
 	}
 }
 
