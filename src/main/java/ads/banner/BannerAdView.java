@@ -6,8 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import i2.c_2;
-import i2.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 /**
  * Holds a single ad view. Only the first child is measured and placed; any further children get no
@@ -16,8 +16,8 @@ import i2.f_2;
 public final class BannerAdView extends ViewGroup {
 
     private String adUnitId;
-    private f_2 adSize;
-    private c_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
     protected BannerAdView(Context context) {
         super(context);
@@ -31,19 +31,19 @@ public final class BannerAdView extends ViewGroup {
         this.adUnitId = adUnitId;
     }
 
-    public f_2 getAdSize() {
+    public AdSize getAdSize() {
         return adSize;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public c_2 getAdListener() {
+    public AdListener getAdListener() {
         return adListener;
     }
 
-    public void setAdListener(c_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
@@ -68,7 +68,7 @@ public final class BannerAdView extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         int width = 0;
         int height = 0;
-        f_2 size;
+        AdSize size;
         final View view = getChildAt(0);
         // With no visible child the ad size is used instead. A NullPointerException from getAdSize
         // is logged and leaves the size at 0x0.
@@ -81,8 +81,8 @@ public final class BannerAdView extends ViewGroup {
             }
             if (size != null) {
                 Context context = getContext();
-                width = size.b(context);
-                height = size.a(context);
+                width = size.getWidthInPixels(context);
+                height = size.getHeightInPixels(context);
             }
         } else {
             measureChild(view, widthMeasureSpec, heightMeasureSpec);

@@ -1,22 +1,22 @@
 package punch.listeners;
 
-import android.support.v4.media.b_2;
 import android.util.Log;
 
 import com.king.Punch.ResultsActivity;
 
-import i2.a_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Logs interstitial ad events. On dismissal or a failure to show, it clears
  * ResultsActivity.interstitialAd.
  */
-public final class ResultsAdCallback extends b_2 {
+public final class ResultsAdCallback extends FullScreenContentCallback {
 
     public final ResultsActivity resultsActivity;
 
     @Override
-    public void k() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("ContentValues", "Ad dismissed fullscreen content.");
         // Once the field is null, a later Continue click logs that no ad is ready instead of
@@ -25,7 +25,7 @@ public final class ResultsAdCallback extends b_2 {
     }
 
     @Override
-    public void m(a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         Log.e("ContentValues", "Ad failed to show fullscreen content.");
         // After a failure the field is null, so the same ad is not offered again through it.
@@ -38,19 +38,19 @@ public final class ResultsAdCallback extends b_2 {
     }
 
     @Override
-    public void h() {
+    public void onAdClicked() {
         // Called when a click is recorded for an ad.
         Log.d("ContentValues", "Ad was clicked.");
     }
 
     @Override
-    public void n() {
+    public void onAdImpression() {
         // Called when an impression is recorded for an ad.
         Log.d("ContentValues", "Ad recorded an impression.");
     }
 
     @Override
-    public void p() {
+    public void onAdShowedFullScreenContent() {
         // Called when ad is shown.
         Log.d("ContentValues", "Ad showed fullscreen content.");
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.king.Punch.ResultsActivity;
 
-import s2.a_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 public final class ResultsContinueClickListener implements View.OnClickListener {
     public final ResultsActivity resultsActivity;
@@ -14,17 +14,17 @@ public final class ResultsContinueClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The ad is shown only if one has loaded. Either way the activity finishes afterwards.
         ResultsActivity activity = resultsActivity;
-        a_2 ad = activity.interstitialAd;
+        InterstitialAd ad = activity.interstitialAd;
         if (ad != null) {
-            ad.e(activity);
+            ad.show(activity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
         // The field is read again because ResultsAdCallback clears it once the ad is dismissed or
         // fails to show.
-        a_2 currentAd = activity.interstitialAd;
+        InterstitialAd currentAd = activity.interstitialAd;
         if (currentAd != null) {
-            currentAd.c(new ResultsAdCallback(activity));
+            currentAd.setFullScreenContentCallback(new ResultsAdCallback(activity));
         }
         activity.finish();
     }

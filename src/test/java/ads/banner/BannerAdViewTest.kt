@@ -3,7 +3,7 @@ package ads.banner
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
-import i2.f_2
+import com.google.android.gms.ads.AdSize
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,9 +22,9 @@ class BannerAdViewTest {
 	@Test
 	fun centresItsVisibleChildAndElseTakesItsAdSize() {
 		val banner = BannerAdView(context)
-		banner.adSize = f_2(320, 50)
+		banner.adSize = AdSize(320, 50)
 		val unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
-		assertEquals(listOf(banner.adSize.b(context), banner.adSize.a(context)), banner.measured(unspecified, unspecified))
+		assertEquals(listOf(banner.adSize.getWidthInPixels(context), banner.adSize.getHeightInPixels(context)), banner.measured(unspecified, unspecified))
 
 		val child = View(context)
 		banner.addView(child, ViewGroup.LayoutParams(40, 51))

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.king.punch.R
@@ -16,7 +17,7 @@ class ResultsActivity : AppCompatActivity() {
 	val signInClient by lazy { GoogleSignInClient(this, GoogleSignInOptions.DEFAULT_GAMES_SIGN_IN) }
 	@JvmField val signInRequestCode = 9001
 	@JvmField val leaderboardRequestCode = 9004
-	@JvmField var interstitialAd: s2.a_2? = null
+	@JvmField var interstitialAd: InterstitialAd? = null
 	var power: Double = 0.0
 
 	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -40,7 +41,7 @@ class ResultsActivity : AppCompatActivity() {
 		rankButton.setOnClickListener(ResultsSignInClickListener(this))
 
 		// The interstitial ad (a stand-in here) is ready as soon as it is loaded.
-		interstitialAd = s2.a_2()
+		interstitialAd = InterstitialAd()
 	}
 
 	fun showLeaderboard() {

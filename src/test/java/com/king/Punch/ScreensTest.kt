@@ -8,6 +8,7 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.google.android.gms.ads.AdError
 import com.king.punch.R
 import java.time.Duration
 import kotlin.math.pow
@@ -158,7 +159,7 @@ class ScreensTest {
 		assertSame(results, ad.shownOn)
 		assertTrue(results.isFinishing)
 		assertTrue(ad.callback is ResultsAdCallback)
-		ad.callback.k()
+		ad.callback.onAdDismissedFullScreenContent()
 		assertNull(results.interstitialAd)
 	}
 
@@ -167,7 +168,7 @@ class ScreensTest {
 		val results = results()
 		val ad = results.interstitialAd!!
 		results.findViewById<Button>(R.id.continueButton).performClick()
-		ad.callback.m(i2.a_2())
+		ad.callback.onAdFailedToShowFullScreenContent(AdError())
 		assertNull(results.interstitialAd)
 
 		val noAd = results()

@@ -1,15 +1,15 @@
 // Stand-in for the Google Mobile Ads ad size (Google's ad services are not served here): a width
 // and height in dp.
-package i2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.util.TypedValue;
 
-public final class f_2 {
+public final class AdSize {
     private final int width;
     private final int height;
 
-    public f_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
@@ -19,13 +19,11 @@ public final class f_2 {
                 TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
     }
 
-    /** The width in pixels. */
-    public int b(Context context) {
+    public int getWidthInPixels(Context context) {
         return pixels(context, width);
     }
 
-    /** The height in pixels. */
-    public int a(Context context) {
+    public int getHeightInPixels(Context context) {
         return pixels(context, height);
     }
 }

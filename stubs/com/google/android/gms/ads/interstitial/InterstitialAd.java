@@ -1,21 +1,21 @@
 // Stand-in for a Google Mobile Ads interstitial ad (Google's ad services are not served here): it
 // is ready as soon as it is loaded, and remembers where it was shown and its full-screen callback.
-package s2;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
-import android.support.v4.media.b_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class a_2 {
+public final class InterstitialAd {
     public Activity shownOn;
-    public b_2 callback;
+    public FullScreenContentCallback callback;
 
     /** Shows the ad over the activity. */
-    public void e(Activity activity) {
+    public void show(Activity activity) {
         shownOn = activity;
     }
 
     /** Takes the full-screen content callback. */
-    public void c(b_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads ad error (Google's ad services are not served here).
-package i2;
+package com.google.android.gms.ads;
 
-public class a_2 {
+public class AdError {
 }

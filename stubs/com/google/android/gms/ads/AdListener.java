@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads ad listener (Google's ad services are not served here).
-package i2;
+package com.google.android.gms.ads;
 
-public abstract class c_2 {
+public abstract class AdListener {
 }
