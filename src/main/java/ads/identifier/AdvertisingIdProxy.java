@@ -22,7 +22,6 @@ public final class AdvertisingIdProxy extends BinderProxy implements Advertising
     @Override
     public final boolean updateLimitAdTracking(boolean enabled) throws RemoteException {
         Parcel data = obtainParcelWithToken();
-        int codecMarker = ParcelCodec.marker;
         data.writeInt(enabled ? 1 : 0);
         Parcel reply = transactAndRead(2, data);
         boolean result = reply.readInt() != 0;
@@ -34,7 +33,6 @@ public final class AdvertisingIdProxy extends BinderProxy implements Advertising
     public final boolean isLimitAdTrackingEnabled() throws RemoteException {
         Parcel data = obtainParcelWithToken();
         Parcel reply = transactAndRead(6, data);
-        int codecMarker = ParcelCodec.marker;
         boolean result = reply.readInt() != 0;
         reply.recycle();
         return result;

@@ -7,9 +7,5 @@ import android.os.IInterface;
  * Binder-side base for the advertising-id service. It declares no methods of its own.
  */
 public abstract class AdvertisingIdStub extends Binder implements AdvertisingIdService, IInterface {
-    public static final int STUB_MARKER;
-
-    static {
-        STUB_MARKER = 0;
-    }
+    public static final int STUB_MARKER = 0;
 }
