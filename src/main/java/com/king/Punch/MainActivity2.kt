@@ -19,7 +19,7 @@ import kotlin.math.pow
 class MainActivity2 : AppCompatActivity() {
     var mediaPlayer: MediaPlayer? = null
     val sensorManager by lazy { getSystemService(SENSOR_SERVICE) as SensorManager }
-    lateinit var pppAnimation: AnimationDrawable
+    lateinit var punchHitAnimation: AnimationDrawable
     var peakPower: Double = 0.0
     var measuring: Boolean = false
     var startTime: Long = 0
@@ -54,7 +54,7 @@ class MainActivity2 : AppCompatActivity() {
 
         val hitView: ImageView = findViewById(R.id.punchhit)
         hitView.setBackgroundResource(R.drawable.punchhit)
-        pppAnimation = hitView.background as AnimationDrawable
+        punchHitAnimation = hitView.background as AnimationDrawable
 
         mediaPlayer = MediaPlayer.create(this, R.raw.letgo2)
         mediaPlayer?.start()
@@ -69,7 +69,7 @@ class MainActivity2 : AppCompatActivity() {
     }
 
     val sensorListener: SensorEventListener = object : SensorEventListener {
-        var psoundPlayer: MediaPlayer? = null
+        var punchSoundPlayer: MediaPlayer? = null
         val gravity = FloatArray(3)
 
         @SuppressLint("SetTextI18n")
@@ -89,12 +89,11 @@ class MainActivity2 : AppCompatActivity() {
                 linearAcceleration[2] = event.values[2] - gravity[2]
 
                 val acceleration = linearAcceleration[0]
-                val accelerationdevided = acceleration.toDouble()
 
                 // A negative value gives NaN, which fails every comparison below, so it neither
                 // starts a measurement nor raises the peak. The threshold of 20 is passed once the
                 // value exceeds about 6.5, since 6.5^1.6 ≈ 20.
-                val power = accelerationdevided.pow(1.6)
+                val power = acceleration.toDouble().pow(1.6)
 
                 // The measuring flag keeps later crossings in the same window from restarting the
                 // clock or the sound.
@@ -102,11 +101,11 @@ class MainActivity2 : AppCompatActivity() {
                     //Measurement starts
                     startTime = System.currentTimeMillis()
                     measuring = true
-                    psoundPlayer?.release()
-                    psoundPlayer = MediaPlayer.create(this@MainActivity2, R.raw.punchc2)
-                    psoundPlayer?.start()
+                    punchSoundPlayer?.release()
+                    punchSoundPlayer = MediaPlayer.create(this@MainActivity2, R.raw.punchc2)
+                    punchSoundPlayer?.start()
 
-                    pppAnimation.start()
+                    punchHitAnimation.start()
                 }
 
                 if (measuring) {
