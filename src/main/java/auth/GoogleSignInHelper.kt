@@ -4,7 +4,6 @@ import android.content.Context
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import f3.o_2
 import java.util.Arrays
-import t5.v_2
 
 class GoogleSignInHelper : z5.a_2.a_3 {
 	companion object {
@@ -34,10 +33,7 @@ class GoogleSignInHelper : z5.a_2.a_3 {
 					var i: Int = 0
 
 					while (true) {
-						val j = i
-						i = j.inc()
-
-						es[j] = iterator.next()
+						es[i++] = iterator.next()
 
 						if (i >= es.size) {
 							if (!iterator.hasNext()) {
@@ -45,18 +41,18 @@ class GoogleSignInHelper : z5.a_2.a_3 {
 							}
 
 							// grow by about half, capped just below Int.MAX_VALUE
-							var ks: Int = (i * 3 + 1 ushr 1)
+							var newSize: Int = (i * 3 + 1 ushr 1)
 
 							// If the growth overflowed or did not exceed i, jump straight to the
-							// cap; at the cap no larger array exists. With i=10, ks=(31 ushr
+							// cap; at the cap no larger array exists. With i=10, newSize=(31 ushr
 							// 1)=15.
-							if (ks <= i) {
+							if (newSize <= i) {
 								if (i >= 2147483645) {
 									throw OutOfMemoryError()
 								}
-								ks = 2147483645
+								newSize = 2147483645
 							}
-							es = Arrays.copyOf(es, ks)
+							es = Arrays.copyOf(es, newSize)
 						} else if (!iterator.hasNext()) {
 							return Arrays.copyOf(es, i)
 						}
@@ -82,40 +78,37 @@ class GoogleSignInHelper : z5.a_2.a_3 {
 
 				if (iterator.hasNext()) {
 					// a new array of the same component type when the given one is too small
-					var es_: Array<Any?> = if (size <= array.size) array else java.lang.reflect.Array.newInstance(
+					var es: Array<Any?> = if (size <= array.size) array else java.lang.reflect.Array.newInstance(
 						array.javaClass.componentType,
 						size) as Array<Any?>
 
 					while (true) {
-						val j = i
-						i = j.inc()
+						es[i++] = iterator.next()
 
-						es_[j] = iterator.next()
-
-						if (i >= es_.size) {
+						if (i >= es.size) {
 							if (!iterator.hasNext()) {
-								return es_
+								return es
 							}
 
 							// grow by about half, capped just below Int.MAX_VALUE
-							var ks: Int = (i * 3 + 1 ushr 1)
+							var newSize: Int = (i * 3 + 1 ushr 1)
 
-							if (ks <= i) {
+							if (newSize <= i) {
 								if (i >= 2147483645) {
 									throw OutOfMemoryError()
 								}
-								ks = 2147483645
+								newSize = 2147483645
 							}
-							es_ = Arrays.copyOf(es_, ks)
+							es = Arrays.copyOf(es, newSize)
 						} else if (!iterator.hasNext()) {
 							// Reaching here means i is below array.size, so the null marker is in
 							// bounds.
-							if (es_ === array) {
+							if (es === array) {
 								array[i] = null
 								return array
 							}
 
-							return Arrays.copyOf(es_, i)
+							return Arrays.copyOf(es, i)
 						}
 					}
 				}
@@ -130,6 +123,5 @@ class GoogleSignInHelper : z5.a_2.a_3 {
 	}
 
 	override fun a(callback: z5.b_2?) {
-		v_2.c
 	}
 }
